@@ -1,0 +1,74 @@
+package me.wellatia.keelansk.worldborder;
+
+import ch.njol.skript.classes.Changer;
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.skript.lang.util.SimpleExpression;
+import ch.njol.util.Kleenean;
+import ch.njol.util.coll.CollectionUtils;
+
+import javax.annotation.Nullable;
+
+import org.bukkit.Bukkit;
+import org.bukkit.World;
+import org.bukkit.WorldBorder;
+import org.bukkit.event.Event;
+
+@SuppressWarnings("all")
+public class ExprDamageBufferWB extends SimpleExpression<Double> {
+	private Expression<String> worldName;
+	
+    @Override
+    public boolean isSingle() {
+        return true;
+    }
+    
+    @Override
+    public Class<? extends Double> getReturnType() {
+        return Double.class;
+    }
+    
+    private World targetWorld;
+    
+    @Override
+    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+        this.worldName = (Expression<String>) expr[0];
+        return true;
+    }
+    
+    @Override
+    public String toString(@Nullable Event e, boolean arg1) {
+        return "worldborder of world %string%";
+    }
+    
+    @Override
+    @Nullable
+    protected Double[] get(Event e) {
+        World world = Bukkit.getWorld(worldName.getSingle(e));
+        WorldBorder border = world.getWorldBorder();
+        // The int cast drops the fraction before widening back, so a buffer of 5.5 reads as 5.0.
+        return new Double[] { (double) (int) border.getDamageBuffer() };
+    }
+
+    
+    /**
+     * Looks the world up by name on each call; an unknown name leaves every border unchanged.
+     */
+    public void change(Event e, String string, Integer newdayin7, Changer.ChangeMode mode) {
+        if(mode == Changer.ChangeMode.SET) {
+            targetWorld = null;
+        }
+        targetWorld = (Bukkit.getWorld(string));
+        if(targetWorld == null) return;
+        targetWorld.getWorldBorder().setDamageBuffer(newdayin7);
+    }
+
+    @Override
+    public Class<?>[] acceptChange(Changer.ChangeMode arg0) {
+        // Only SET is offered; returning null for any other mode makes Skript refuse that change.
+        if(arg0 == Changer.ChangeMode.SET) {
+            return CollectionUtils.array(String.class);
+        }
+        return null;
+    }
+}

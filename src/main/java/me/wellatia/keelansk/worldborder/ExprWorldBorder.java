@@ -1,0 +1,49 @@
+package me.wellatia.keelansk.worldborder;
+
+import ch.njol.skript.lang.Expression;
+import ch.njol.skript.lang.SkriptParser;
+import ch.njol.skript.lang.util.SimpleExpression;
+import ch.njol.util.Kleenean;
+
+import javax.annotation.Nullable;
+
+import org.bukkit.Bukkit;
+import org.bukkit.World;
+import org.bukkit.WorldBorder;
+import org.bukkit.event.Event;
+
+@SuppressWarnings("all")
+public class ExprWorldBorder extends SimpleExpression<Double> {
+	private Expression<String> worldName;
+	
+    @Override
+    public boolean isSingle() {
+        return true;
+    }
+    
+    @Override
+    public Class<? extends Double> getReturnType() {
+        return Double.class;
+    }
+    
+    @Override
+    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+        this.worldName = (Expression<String>) expr[0];
+        return true;
+    }
+    
+    @Override
+    public String toString(@Nullable Event e, boolean arg1) {
+        return "worldborder of world %string%";
+    }
+    
+    @Override
+    @Nullable
+    protected Double[] get(Event e) {
+        World world = Bukkit.getWorld(worldName.getSingle(e));
+        WorldBorder border = world.getWorldBorder();
+        // The int cast drops the fraction before widening back, so a size of 100.5 reads as 100.0.
+        return new Double[] { (double) (int) border.getSize() };
+    }
+
+}
