@@ -1,0 +1,8 @@
+// Stand-in for Skript's Changer.
+package ch.njol.skript.classes;
+
+public interface Changer {
+    enum ChangeMode {
+        SET
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Skript's Kleenean.
+package ch.njol.util;
+
+public enum Kleenean {
+    FALSE
+}
