@@ -41,4 +41,24 @@ public class KeelanSKTest {
         assertEquals("world: " + UNCHANGED + "\nworld_nether: " + UNCHANGED + "\n",
                 run("set world border of world \"nowhere\" to 500 in 10 seconds"));
     }
+
+    @Test
+    public void setsDamageBufferDamageAmountAndWarningTimeAndReadsThemBack() throws Exception {
+        assertEquals("3.0\n2.0\n30\nworld: size 6.0E7 over 0 s, damage buffer 3.0, damage amount 0.2, warning time 30\n"
+                + "world_nether: size 6.0E7 over 0 s, damage buffer 5.0, damage amount 2.0, warning time 15\n",
+                run("set worldborder damage buffer of world \"world\" to 3",
+                        "set worldborder damage amount of world \"world_nether\" to 2",
+                        "set worldborder warning time of world \"world\" to 30",
+                        "broadcast worldborder damage buffer of world \"world\"",
+                        "broadcast worldborder damage amount of world \"world_nether\"",
+                        "broadcast worldborder warning time of world \"world\""));
+    }
+
+    @Test
+    public void setOnUnknownWorldLeavesEveryBorder() throws Exception {
+        assertEquals("world: " + UNCHANGED + "\nworld_nether: " + UNCHANGED + "\n",
+                run("set worldborder damage buffer of world \"nowhere\" to 3",
+                        "set worldborder damage amount of world \"nowhere\" to 2",
+                        "set worldborder warning time of world \"nowhere\" to 30"));
+    }
 }

@@ -54,20 +54,20 @@ public class ExprDamageBufferWB extends SimpleExpression<Double> {
     /**
      * Looks the world up by name on each call; an unknown name leaves every border unchanged.
      */
-    public void change(Event e, String string, Integer newdayin7, Changer.ChangeMode mode) {
+    public void change(Event e, Object[] delta, Changer.ChangeMode mode) {
         if(mode == Changer.ChangeMode.SET) {
             targetWorld = null;
         }
-        targetWorld = (Bukkit.getWorld(string));
+        targetWorld = (Bukkit.getWorld(worldName.getSingle(e)));
         if(targetWorld == null) return;
-        targetWorld.getWorldBorder().setDamageBuffer(newdayin7);
+        targetWorld.getWorldBorder().setDamageBuffer((Integer) delta[0]);
     }
 
     @Override
     public Class<?>[] acceptChange(Changer.ChangeMode arg0) {
         // Only SET is offered; returning null for any other mode makes Skript refuse that change.
         if(arg0 == Changer.ChangeMode.SET) {
-            return CollectionUtils.array(String.class);
+            return CollectionUtils.array(Integer.class);
         }
         return null;
     }
