@@ -6,22 +6,23 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.junit.Test;
 
 public class KeelanSKTest {
-    private static final String UNCHANGED = "size 6.0E7 over 0 s, damage buffer 5.0, damage amount 0.2, warning time 15";
+    private static final String START = "size 6.0E7 in 0 s, buffer 5.0, damage 0.2, warning 15\n";
+    private static final String TOWNS = "Alpha: bonus blocks 0, fire false\nBeta: bonus blocks 0, fire false\n";
 
-    // Starts the stand-in server on the script with worlds world and world_nether; returns what it prints.
+    // What the stand-in server prints, run on the lines with worlds world and world_nether, towns Alpha and Beta.
     private static String run(String... lines) throws Exception {
-        Path script = Files.createTempFile("test", ".sk");
-        Files.write(script, java.util.List.of(lines));
+        Path script = Files.write(Files.createTempFile("test", ".sk"), List.of(lines));
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            Bukkit.main(new String[] {script.toString(), "world", "world_nether"});
+            Bukkit.main(new String[] {script.toString(), "world", "world_nether", "town:Alpha", "town:Beta"});
         } finally {
             System.setOut(out);
         }
@@ -30,22 +31,16 @@ public class KeelanSKTest {
 
     @Test
     public void startResizesBorderOverTimeAndReadsItsSize() throws Exception {
-        assertEquals("500.0\nworld: size 500.0 over 10 s, damage buffer 5.0, damage amount 0.2, warning time 15\n"
-                + "world_nether: " + UNCHANGED + "\n",
-                run("on load:", "    set world border of world \"world\" to 500 in 10 seconds",
-                        "    broadcast worldborder of world \"world\""));
-    }
-
-    @Test
-    public void resizeOfUnknownWorldLeavesEveryBorder() throws Exception {
-        assertEquals("world: " + UNCHANGED + "\nworld_nether: " + UNCHANGED + "\n",
-                run("set world border of world \"nowhere\" to 500 in 10 seconds"));
+        assertEquals("500.0\nworld: size 500.0 in 10 s, buffer 5.0, damage 0.2, warning 15\n"
+                + "world_nether: " + START + TOWNS,
+                run("set world border of world \"world\" to 500 in 10 seconds",
+                        "broadcast worldborder of world \"world\""));
     }
 
     @Test
     public void setsDamageBufferDamageAmountAndWarningTimeAndReadsThemBack() throws Exception {
-        assertEquals("3.0\n2.0\n30\nworld: size 6.0E7 over 0 s, damage buffer 3.0, damage amount 0.2, warning time 30\n"
-                + "world_nether: size 6.0E7 over 0 s, damage buffer 5.0, damage amount 2.0, warning time 15\n",
+        assertEquals("3.0\n2.0\n30\nworld: size 6.0E7 in 0 s, buffer 3.0, damage 0.2, warning 30\n"
+                + "world_nether: size 6.0E7 in 0 s, buffer 5.0, damage 2.0, warning 15\n" + TOWNS,
                 run("set worldborder damage buffer of world \"world\" to 3",
                         "set worldborder damage amount of world \"world_nether\" to 2",
                         "set worldborder warning time of world \"world\" to 30",
@@ -55,10 +50,20 @@ public class KeelanSKTest {
     }
 
     @Test
-    public void setOnUnknownWorldLeavesEveryBorder() throws Exception {
-        assertEquals("world: " + UNCHANGED + "\nworld_nether: " + UNCHANGED + "\n",
-                run("set worldborder damage buffer of world \"nowhere\" to 3",
+    public void unknownWorldLeavesEveryBorder() throws Exception {
+        assertEquals("world: " + START + "world_nether: " + START + TOWNS,
+                run("set world border of world \"nowhere\" to 500 in 10 seconds",
+                        "set worldborder damage buffer of world \"nowhere\" to 3",
                         "set worldborder damage amount of world \"nowhere\" to 2",
                         "set worldborder warning time of world \"nowhere\" to 30"));
+    }
+
+    @Test
+    public void bonusBlocksAddUpFireIsSetAndUnknownTownIsRefused() throws Exception {
+        assertEquals("Can't understand this line: add 5 bonus blocks to town Nowhere\nworld: " + START
+                + "world_nether: " + START + "Alpha: bonus blocks 57, fire false\nBeta: bonus blocks 0, fire true\n",
+                run("add 50 bonus blocks to town Alpha", "set fire state of town Alpha to true",
+                        "set fire state of town Alpha to false", "set fire state of town Beta to true",
+                        "add 5 bonus blocks to town Nowhere", "add 7 bonus blocks to town Alpha"));
     }
 }

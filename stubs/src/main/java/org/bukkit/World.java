@@ -9,11 +9,12 @@ public class World {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public WorldBorder getWorldBorder() {
         return border;
+    }
+
+    @Override
+    public String toString() {
+        return name + ": " + border;
     }
 }

@@ -43,7 +43,7 @@ public class WorldBorder {
 
     @Override
     public String toString() {
-        return "size " + size + " over " + seconds + " s, damage buffer " + damageBuffer
-                + ", damage amount " + damageAmount + ", warning time " + warningTime;
+        return "size " + size + " in " + seconds + " s, buffer " + damageBuffer + ", damage " + damageAmount
+                + ", warning " + warningTime;
     }
 }

@@ -1,19 +1,14 @@
 // Stand-in for Skript: registers syntax and runs a script's lines through it, as Skript would.
 package ch.njol.skript;
 
-import ch.njol.skript.classes.Changer;
-import ch.njol.skript.lang.Effect;
-import ch.njol.skript.lang.Expression;
-import ch.njol.skript.lang.ExpressionType;
-import ch.njol.skript.lang.SkriptParser;
+import ch.njol.skript.classes.Changer.ChangeMode;
+import ch.njol.skript.classes.ClassInfo;
+import ch.njol.skript.lang.*;
 import ch.njol.skript.lang.util.SimpleExpression;
+import ch.njol.skript.registrations.Classes;
 import ch.njol.util.Kleenean;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 import org.bukkit.event.Event;
 
 public class Skript {
@@ -21,16 +16,12 @@ public class Skript {
     private static final Map<String, Class<?>> syntax = new LinkedHashMap<>();
 
     public static <E extends Effect> void registerEffect(Class<E> type, String... patterns) {
-        for (String pattern : patterns) {
-            syntax.put(pattern, type);
-        }
+        Arrays.stream(patterns).forEach(pattern -> syntax.put(pattern, type));
     }
 
     public static <E extends Expression<T>, T> void registerExpression(Class<E> type, Class<T> returnType,
             ExpressionType expressionType, String... patterns) {
-        for (String pattern : patterns) {
-            syntax.put(pattern, type);
-        }
+        Arrays.stream(patterns).forEach(pattern -> syntax.put(pattern, type));
     }
 
     public static void run(List<String> lines) throws ReflectiveOperationException {
@@ -52,10 +43,10 @@ public class Skript {
         }
         Matcher set = Pattern.compile("set (.+) to " + LITERAL).matcher(line);
         Expression<?> target = set.matches() ? (Expression<?>) create(set.group(1), Expression.class) : null;
-        Class<?>[] types = target == null ? null : target.acceptChange(Changer.ChangeMode.SET);
+        Class<?>[] types = target == null ? null : target.acceptChange(ChangeMode.SET);
         Object delta = types == null ? null : parse(types[0].getSimpleName().toLowerCase(), set.group(2));
         if (delta != null) {
-            target.change(event, new Object[] {delta}, Changer.ChangeMode.SET);
+            target.change(event, new Object[] {delta}, ChangeMode.SET);
             return true;
         }
         Expression<?> shown = line.startsWith("broadcast ") ? (Expression<?>) create(line.substring(10), Expression.class) : null;
@@ -80,27 +71,29 @@ public class Skript {
                 Object value = parse(types.get(i), matcher.group(i + 1));
                 exprs[i] = value == null ? null : e -> value;
             }
-            if (Arrays.asList(exprs).contains(null)) {
-                continue;
-            }
-            // Each pattern here is the first and only one of its element.
             Object element = entry.getValue().getDeclaredConstructor().newInstance();
             SkriptParser.ParseResult result = new SkriptParser.ParseResult();
-            if (element instanceof Effect eff ? eff.init(exprs, 0, Kleenean.FALSE, result)
-                    : ((SimpleExpression<?>) element).init(exprs, 0, Kleenean.FALSE, result)) {
+            // Each element here has one pattern, so the matched pattern is 0.
+            if (!Arrays.asList(exprs).contains(null) && (element instanceof Effect eff
+                    ? eff.init(exprs, 0, Kleenean.FALSE, result)
+                    : ((SimpleExpression<?>) element).init(exprs, 0, Kleenean.FALSE, result))) {
                 return element;
             }
         }
         return null;
     }
 
-    // A literal: "quoted text" for string, digits for integer, true or false for boolean; else null.
+    // A literal: "quoted text" for string, digits for integer, true or false for boolean, else what the
+    // type's registered parser reads; null when the text is none.
     private static Object parse(String type, String text) {
         return switch (type) {
             case "string" -> text.matches("\".*\"") ? text.substring(1, text.length() - 1) : null;
             case "integer" -> text.matches("-?\\d+") ? Integer.valueOf(text) : null;
             case "boolean" -> text.matches("true|false") ? Boolean.valueOf(text) : null;
-            default -> null;
+            default -> {
+                ClassInfo<?> info = Classes.getClassInfoNoError(type);
+                yield info == null ? null : info.getParser().parse(text, ParseContext.DEFAULT);
+            }
         };
     }
 }
