@@ -39,9 +39,10 @@ public class KeelanSKTest {
 
     @Test
     public void setsDamageBufferDamageAmountAndWarningTimeAndReadsThemBack() throws Exception {
-        assertEquals("3.0\n2.0\n30\nworld: size 6.0E7 in 0 s, buffer 3.0, damage 0.2, warning 30\n"
+        assertEquals("0.2\n3.0\n2.0\n30\nworld: size 6.0E7 in 0 s, buffer 3.0, damage 0.2, warning 30\n"
                 + "world_nether: size 6.0E7 in 0 s, buffer 5.0, damage 2.0, warning 15\n" + TOWNS,
-                run("set worldborder damage buffer of world \"world\" to 3",
+                run("broadcast worldborder damage amount of world \"world\"",
+                        "set worldborder damage buffer of world \"world\" to 3",
                         "set worldborder damage amount of world \"world_nether\" to 2",
                         "set worldborder warning time of world \"world\" to 30",
                         "broadcast worldborder damage buffer of world \"world\"",
@@ -50,12 +51,16 @@ public class KeelanSKTest {
     }
 
     @Test
-    public void unknownWorldLeavesEveryBorder() throws Exception {
-        assertEquals("world: " + START + "world_nether: " + START + TOWNS,
+    public void unknownWorldLeavesEveryBorderAndReadsNone() throws Exception {
+        assertEquals("null\n".repeat(4) + "world: " + START + "world_nether: " + START + TOWNS,
                 run("set world border of world \"nowhere\" to 500 in 10 seconds",
                         "set worldborder damage buffer of world \"nowhere\" to 3",
                         "set worldborder damage amount of world \"nowhere\" to 2",
-                        "set worldborder warning time of world \"nowhere\" to 30"));
+                        "set worldborder warning time of world \"nowhere\" to 30",
+                        "broadcast worldborder of world \"nowhere\"",
+                        "broadcast worldborder damage buffer of world \"nowhere\"",
+                        "broadcast worldborder damage amount of world \"nowhere\"",
+                        "broadcast worldborder warning time of world \"nowhere\""));
     }
 
     @Test

@@ -30,14 +30,16 @@ public class EffSetWorldBorder extends Effect {
     }
     @Override
     protected void execute(Event e) {
-    	World w = Bukkit.getWorld(world.getSingle(e));
+    	String name = world.getSingle(e);
+    	Integer s = size.getSingle(e), t = seconds.getSingle(e);
+    	World w = name == null ? null : Bukkit.getWorld(name);
     	WorldBorder b = w == null ? null : w.getWorldBorder();
     	// An unknown world name ends the effect without touching any border.
-    	if (w == null || b == null) {
+    	if (w == null || b == null || s == null || t == null) {
     		return;
     	}
     	// The seconds value is the transition time, so the border moves gradually rather than
     	// jumping.
-    	b.setSize(size.getSingle(e), seconds.getSingle(e));
+    	b.setSize(s, t);
     }
   }

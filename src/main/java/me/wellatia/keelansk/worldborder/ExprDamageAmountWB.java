@@ -45,10 +45,9 @@ public class ExprDamageAmountWB extends SimpleExpression<Double> {
     @Nullable
     protected Double[] get(Event e) {
         World world = Bukkit.getWorld(worldName.getSingle(e));
+        if (world == null) return null;
         WorldBorder border = world.getWorldBorder();
-        // The int cast drops the fraction before widening back, so 0.2 reads as 0.0 and 1.7 as
-        // 1.0.
-        return new Double[] { (double) (int) border.getDamageAmount() };
+        return new Double[] { border.getDamageAmount() };
     }
 
     

@@ -45,9 +45,9 @@ public class ExprDamageBufferWB extends SimpleExpression<Double> {
     @Nullable
     protected Double[] get(Event e) {
         World world = Bukkit.getWorld(worldName.getSingle(e));
+        if (world == null) return null;
         WorldBorder border = world.getWorldBorder();
-        // The int cast drops the fraction before widening back, so a buffer of 5.5 reads as 5.0.
-        return new Double[] { (double) (int) border.getDamageBuffer() };
+        return new Double[] { border.getDamageBuffer() };
     }
 
     

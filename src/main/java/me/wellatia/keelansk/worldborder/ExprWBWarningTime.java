@@ -45,6 +45,7 @@ public class ExprWBWarningTime extends SimpleExpression<Integer> {
     @Nullable
     protected Integer[] get(Event e) {
         World world = Bukkit.getWorld(worldName.getSingle(e));
+        if (world == null) return null;
         WorldBorder border = world.getWorldBorder();
         // The warning time is already an int, so it is returned as is, with no truncation.
         return new Integer[] {border.getWarningTime()};

@@ -41,9 +41,9 @@ public class ExprWorldBorder extends SimpleExpression<Double> {
     @Nullable
     protected Double[] get(Event e) {
         World world = Bukkit.getWorld(worldName.getSingle(e));
+        if (world == null) return null;
         WorldBorder border = world.getWorldBorder();
-        // The int cast drops the fraction before widening back, so a size of 100.5 reads as 100.0.
-        return new Double[] { (double) (int) border.getSize() };
+        return new Double[] { border.getSize() };
     }
 
 }

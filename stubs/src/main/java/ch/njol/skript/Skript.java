@@ -56,8 +56,7 @@ public class Skript {
         return shown != null;
     }
 
-    // The first registered element of the kind whose pattern matches the text, initialised with its
-    // placeholders' values in order; null when none matches.
+    // The first element of the kind whose pattern matches the text, initialised; else null.
     private static Object create(String text, Class<?> kind) throws ReflectiveOperationException {
         for (Map.Entry<String, Class<?>> entry : syntax.entrySet()) {
             String regex = Pattern.quote(entry.getKey()).replaceAll("%\\w+%", Matcher.quoteReplacement("\\E" + LITERAL + "\\Q"));
@@ -73,7 +72,6 @@ public class Skript {
             }
             Object element = entry.getValue().getDeclaredConstructor().newInstance();
             SkriptParser.ParseResult result = new SkriptParser.ParseResult();
-            // Each element here has one pattern, so the matched pattern is 0.
             if (!Arrays.asList(exprs).contains(null) && (element instanceof Effect eff
                     ? eff.init(exprs, 0, Kleenean.FALSE, result)
                     : ((SimpleExpression<?>) element).init(exprs, 0, Kleenean.FALSE, result))) {
