@@ -55,10 +55,7 @@ public class ExprDamageBufferWB extends SimpleExpression<Double> {
      * Looks the world up by name on each call; an unknown name leaves every border unchanged.
      */
     public void change(Event e, Object[] delta, Changer.ChangeMode mode) {
-        if(mode == Changer.ChangeMode.SET) {
-            targetWorld = null;
-        }
-        targetWorld = (Bukkit.getWorld(worldName.getSingle(e)));
+        targetWorld = Bukkit.getWorld(worldName.getSingle(e));
         if(targetWorld == null) return;
         targetWorld.getWorldBorder().setDamageBuffer((Integer) delta[0]);
     }
