@@ -18,7 +18,7 @@ public class EffSetWorldBorder extends Effect {
 	private Expression<Integer> size;
 	private Expression<Integer> seconds;
     @Override
-    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
     	world = (Expression<String>) expr[0];
     	size = (Expression<Integer>) expr[1];
     	seconds = (Expression<Integer>) expr[2];

@@ -31,13 +31,13 @@ public class ExprWBWarningTime extends SimpleExpression<Integer> {
     private World targetWorld;
     
     @Override
-    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
         this.worldName = (Expression<String>) expr[0];
         return true;
     }
     
     @Override
-    public String toString(@Nullable Event e, boolean arg1) {
+    public String toString(@Nullable Event e, boolean debug) {
         return "worldborder of world %string%";
     }
     
@@ -62,9 +62,9 @@ public class ExprWBWarningTime extends SimpleExpression<Integer> {
     }
 
     @Override
-    public Class<?>[] acceptChange(Changer.ChangeMode arg0) {
+    public Class<?>[] acceptChange(Changer.ChangeMode mode) {
         // Only SET is offered; returning null for any other mode makes Skript refuse that change.
-        if(arg0 == Changer.ChangeMode.SET) {
+        if(mode == Changer.ChangeMode.SET) {
             return CollectionUtils.array(Integer.class);
         }
         return null;

@@ -27,13 +27,13 @@ public class ExprWorldBorder extends SimpleExpression<Double> {
     }
     
     @Override
-    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean arg2, SkriptParser.ParseResult arg3) {
+    public boolean init(Expression<?>[] expr, int matchedPattern, Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
         this.worldName = (Expression<String>) expr[0];
         return true;
     }
     
     @Override
-    public String toString(@Nullable Event e, boolean arg1) {
+    public String toString(@Nullable Event e, boolean debug) {
         return "worldborder of world %string%";
     }
     
