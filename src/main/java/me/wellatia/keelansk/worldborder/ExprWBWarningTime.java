@@ -47,7 +47,6 @@ public class ExprWBWarningTime extends SimpleExpression<Integer> {
         World world = Bukkit.getWorld(worldName.getSingle(e));
         if (world == null) return null;
         WorldBorder border = world.getWorldBorder();
-        // The warning time is already an int, so it is returned as is, with no truncation.
         return new Integer[] {border.getWarningTime()};
     }
 
